@@ -1,0 +1,7 @@
+/*
+ * Named in the dispatcher and store contracts.
+ */
+package kd.bos.schedule.api;
+
+public class JobDispatchBatchResult {
+}

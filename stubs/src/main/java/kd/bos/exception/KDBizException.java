@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the platform's KDBizException: a business error, raised with its ErrorCode.
+ */
+package kd.bos.exception;
+
+public class KDBizException extends KDException {
+
+	private static final long serialVersionUID = 1L;
+
+	public KDBizException(ErrorCode errorCode, Object... args) {
+		super(errorCode, args);
+	}
+}
