@@ -67,11 +67,8 @@ public abstract class AbstractJobHandler implements MessageHandler {
 	 * @return
 	 */
 	public JobInfo convertMessage(MessageInfo message) {
-		// Only the first value is kept: once jobInfo is set, by this call or setJobInfo, later
-		// messages get back that same object.
-		if (this.jobInfo == null) {
-			this.jobInfo = message.fetchJobInfo();
-		}
+		// Each call takes the message's own job, replacing any kept by an earlier call or setJobInfo.
+		this.jobInfo = message.fetchJobInfo();
 
 		return this.jobInfo;
 	}

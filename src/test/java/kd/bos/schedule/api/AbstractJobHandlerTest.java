@@ -138,9 +138,11 @@ class AbstractJobHandlerTest {
 	}
 
 	@Test
-	void convertMessageKeepsTheFirstJob() {
+	void convertMessageTakesEachMessagesJob() {
+		handler.setJobInfo(javaJob());
 		JobInfo first = javaJob();
 		assertSame(first, handler.convertMessage(message(first)));
-		assertSame(first, handler.convertMessage(message(javaJob())));
+		JobInfo second = javaJob();
+		assertSame(second, handler.convertMessage(message(second)));
 	}
 }
