@@ -42,8 +42,7 @@ public abstract class AbstractJobHandler implements MessageHandler {
 	public void handle(MessageInfo message) {
 		// Job info is read from the message itself, not from the jobInfo field kept by setJobInfo
 		// or convertMessage.
-		JobInfo curjobInfo = message.fetchJobInfo();
-		execute(RequestContext.get(), message, curjobInfo);
+		execute(RequestContext.get(), message, message.fetchJobInfo());
 	}
 
 	@Deprecated
