@@ -167,18 +167,18 @@ public class TaskDefineMainEntity implements ISupportInitialize {
 	
 	@Override
 	public void endInit() {
-		LocaleString ls = new LocaleString();
-		LocaleString ld = new LocaleString();
+		LocaleString localeNames = new LocaleString();
+		LocaleString localeDescription = new LocaleString();
 		// Each locale row adds one localeId-to-text pair to each LocaleString. For example, two
-		// rows with different localeIds give two entries in both ls and ld.
+		// rows with different localeIds give two entries in both LocaleStrings.
 		for (TaskDefineMainEntityL locale : getLocaleCollection()) {
-			ls.put(locale.getLocaleId(), locale.getName());
-			ld.put(locale.getLocaleId(), locale.getDescription());
+			localeNames.put(locale.getLocaleId(), locale.getName());
+			localeDescription.put(locale.getLocaleId(), locale.getDescription());
 		}
 		// Stores the string form of the LocaleString, not the LocaleString itself, because the
 		// name and description fields are plain Strings.
-		this.setName(ls.toString());
-		this.setDescription(ld.toString());
+		this.setName(localeNames.toString());
+		this.setDescription(localeDescription.toString());
 	}
 	
 	@Override
